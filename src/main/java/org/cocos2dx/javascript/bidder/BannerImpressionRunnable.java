@@ -1,0 +1,22 @@
+package org.cocos2dx.javascript.bidder;
+
+import com.google.android.gms.ads.AdValue;
+
+class BannerImpressionRunnable implements Runnable{
+
+
+    final BannerPaidEventListener bannerListener;
+    final AdValue adValue;
+
+    BannerImpressionRunnable(BannerPaidEventListener bannerListener, AdValue adValue)
+    {
+        this.bannerListener = bannerListener;
+        this.adValue = adValue;
+    }
+
+    @Override
+    public void run() {
+
+        ImpressionListener.initImpressionListener(adValue, BidBannerAd.mAdView.getAdUnitId(), BidBannerAd.mAdView.getResponseInfo().a());
+    }
+}

@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript.bidder;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+class BannerPaidEventListener implements OnPaidEventListener {
+    final BannerAdListener bannerOwner;
+
+    BannerPaidEventListener(BannerAdListener bannerOwner) {
+        this.bannerOwner = bannerOwner;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+
+        new Thread(new BannerImpressionRunnable(this, adValue)).start();
+    }
+}
