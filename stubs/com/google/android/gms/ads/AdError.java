@@ -1,0 +1,15 @@
+// Stand-in for the shrunk Mobile Ads error (see AdNetwork).
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    /** message */
+    public String c() {
+        return message;
+    }
+}

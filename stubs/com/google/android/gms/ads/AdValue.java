@@ -1,0 +1,24 @@
+// Stand-in for the shrunk Mobile Ads paid value (see AdNetwork).
+package com.google.android.gms.ads;
+
+public final class AdValue {
+    public static final int PRECISE = 3;
+
+    private final int precisionType;
+    private final long valueMicros;
+
+    AdValue(int precisionType, long valueMicros) {
+        this.precisionType = precisionType;
+        this.valueMicros = valueMicros;
+    }
+
+    /** precision type */
+    public int a() {
+        return precisionType;
+    }
+
+    /** value in micros */
+    public long b() {
+        return valueMicros;
+    }
+}
