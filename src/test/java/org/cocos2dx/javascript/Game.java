@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +21,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.cocos2dx.javascript.utils.OkHttpManager;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -45,6 +49,23 @@ public final class Game {
         top.topActivity = new ComponentName(pkg, pkg + ".Main");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+    }
+
+    /** Starts a mock of the game's ad server, reached through the ad.server setting. */
+    public static MockWebServer startAdServer() throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        System.setProperty(OkHttpManager.SERVER_PROPERTY, server.url("/").toString());
+        return server;
+    }
+
+    /** Fields given as name, value, name, value, ..., in order. */
+    public static Map<String, String> form(String... namesAndValues) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            fields.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return fields;
     }
 
     /** The form fields of a multipart request, in order. */

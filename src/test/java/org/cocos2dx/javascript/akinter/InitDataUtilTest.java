@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.io.File;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -35,12 +33,11 @@ public class InitDataUtilTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
 
     @Before
     public void startApp() throws Exception {
-        server.start();
-        System.setProperty("ad.server", server.url("/").toString());
+        server = Game.startAdServer();
         Game.start();
         Game.setTopTask("com.example.top");
     }
@@ -65,14 +62,9 @@ public class InitDataUtilTest {
 
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/index.php/adRequest", request.getPath());
-        Map<String, String> fields = new LinkedHashMap<>();
-        String[] sent = {"ad_palace_id", "P01", "screen_size", "1080x1920", "country", "CA", "lang", "fr",
+        assertEquals(Game.form("ad_palace_id", "P01", "screen_size", "1080x1920", "country", "CA", "lang", "fr",
                 "google_id", "g-id", "user_id", "u-id", "life_time", "120", "level", "7",
-                "pkg_name", "com.example.top", "genre", "1"};
-        for (int i = 0; i < sent.length; i += 2) {
-            fields.put(sent[i], sent[i + 1]);
-        }
-        assertEquals(fields, Game.formFields(request));
+                "pkg_name", "com.example.top", "genre", "1"), Game.formFields(request));
         String script = Game.await(Cocos2dxJavascriptJavaBridge.TAG, "window.JniCtl.nativebackToc('");
         JSONObject toc = new JSONObject(script.substring(29, script.length() - 2));
         assertEquals("[\"com.example.a\",\"com.example.c\",\"com.example.b\"]", toc.get("pknList").toString());

@@ -11,8 +11,6 @@ import android.os.Looper;
 import c.a.a.a.b_2;
 import c.a.a.a.f;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -32,12 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 public class InstallReceiverTest {
     private static final String REFERRER = "CA>>fr>>g-id>>u-id>>ad-7>>com.example.game>>sig";
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
 
     @Before
     public void startApp() throws Exception {
-        server.start();
-        System.setProperty("ad.server", server.url("/").toString());
+        server = Game.startAdServer();
         Game.start();
     }
 
@@ -57,14 +54,9 @@ public class InstallReceiverTest {
 
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/index.php/adInstall", request.getPath());
-        Map<String, String> fields = new LinkedHashMap<>();
-        String[] sent = {"country", "CA", "lang", "fr", "google_id", "g-id", "user_id", "u-id", "ad_id", "ad-7",
+        assertEquals(Game.form("country", "CA", "lang", "fr", "google_id", "g-id", "user_id", "u-id", "ad_id", "ad-7",
                 "pkg_name", "com.example.game", "sign", "sig", "referrerClickTime", "1700000000",
-                "appInstallTime", "1700000100", "instantExperienceLaunched", "true"};
-        for (int i = 0; i < sent.length; i += 2) {
-            fields.put(sent[i], sent[i + 1]);
-        }
-        assertEquals(fields, Game.formFields(request));
+                "appInstallTime", "1700000100", "instantExperienceLaunched", "true"), Game.formFields(request));
         Game.await("jdoe", "上报成功:");
         assertTrue(prefs().getBoolean("CallRecSuccess", false));
     }
