@@ -27,5 +27,6 @@ final class  AdReportCallback implements Callback {
             Log.i("jdoe", "上报成功:"+response.body().string());
 
         }
+        response.close();
     }
 }

@@ -22,6 +22,10 @@ public class BidBannerAd {
 
     public static void removeBanner()
     {
-        mLayout.setVisibility(View.GONE);
+        AppActivity.me.runOnUiThread(() -> {
+            if (mLayout != null) {
+                mLayout.setVisibility(View.GONE);
+            }
+        });
     }
 }

@@ -13,12 +13,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.Game;
+import org.cocos2dx.lib.Cocos2dxHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BidAdsTest {
@@ -45,6 +47,20 @@ public class BidAdsTest {
     }
 
     @Test
+    public void bannerCalledFromGameThreadFollowsItsCreation() throws Exception {
+        BidBannerAd.mLayout = null;
+        Cocos2dxHelper.runOnGLThread(() -> {
+            BidBannerAd.removeBanner();
+            BidBannerAd.createAndloadBanner();
+            BidBannerAd.removeBanner();
+        });
+        Game.flushGlThread();
+        idle();
+        assertSame(AppActivity.me.getWindow().getDecorView(), BidBannerAd.mAdView.getRootView());
+        assertFalse(BidBannerAd.mAdView.isShown());
+    }
+
+    @Test
     public void interstitialShowsOnlyOnceLoaded() throws Exception {
         BidInterstitialAd.mAmInterstitialAd = null;
         BidInterstitialAd.showAd();
@@ -55,6 +71,19 @@ public class BidAdsTest {
         Game.await(JS, "window.AdverCtl.nativeInterLoaded()");
         BidInterstitialAd.showAd();
         Game.await(JS, "window.AdverCtl.nativeshowInterSuccess()");
+        assertRevenue(BidIdCfg.InterId);
+    }
+
+    @Test
+    public void interstitialReloadedRightAfterShowIsStillPaidFor() throws Exception {
+        BidInterstitialAd.loadAd();
+        Game.await(JS, "window.AdverCtl.nativeInterLoaded()");
+        BidInterstitialAd.showAd();
+        BidInterstitialAd.loadAd();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the shown ad is paid; the next one still loads
+        for (int i = 0; i < 300 && ShadowLog.getLogsForTag(FirebaseAnalytics.TAG).isEmpty(); i++) {
+            Thread.sleep(10);
+        }
         assertRevenue(BidIdCfg.InterId);
     }
 
