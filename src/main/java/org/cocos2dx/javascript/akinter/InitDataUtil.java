@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
-import c.b.d.p;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,13 +20,13 @@ public class InitDataUtil {
     public static int gap;
 
     /**
-     * Serializes obj with p. Used here only for the ToTsBean payload sent to the JS side.
+     * Serializes obj with Gson. Used here only for the ToTsBean payload sent to the JS side.
      */
     public static String toJsonStr(Object obj)
     {
-        p gson = new p();
+        Gson gson = new Gson();
 
-        String jsonStr = gson.a(obj);
+        String jsonStr = gson.toJson(obj);
         return jsonStr;
     }
 

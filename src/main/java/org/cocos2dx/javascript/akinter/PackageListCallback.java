@@ -2,7 +2,7 @@ package org.cocos2dx.javascript.akinter;
 
 import android.util.Log;
 
-import c.b.d.p;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.List;
@@ -57,11 +57,11 @@ class PackageListCallback implements Callback {
                         JSONArray jList = data.getJSONArray("packageList");
                         for (int i = 0; i < jList.length(); i++){
                             JSONObject subItem = jList.getJSONObject(i);
-                            p gson = new p();
+                            Gson gson = new Gson();
                             // If any item fails to parse, the JSONException ends the loop and
                             // sortAppArray is not called for this response.
-                            AdPackageDownLoadInfo info = new p().a(subItem.toString(), AdPackageDownLoadInfo.class);
-                            String str = gson.a(subItem);
+                            AdPackageDownLoadInfo info = new Gson().fromJson(subItem.toString(), AdPackageDownLoadInfo.class);
+                            String str = gson.toJson(subItem);
                             Log.i("versperchen", "str:" + str);
                             this.packages.add(info);
                         }
