@@ -4,7 +4,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.a.a.b_2;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -19,26 +20,26 @@ public class InstallReceiver {
     /**
      * Set by startInstallReceiver. getInstallInfo needs it to have been set first.
      */
-    static b_2 referrerClient;
+    static InstallReferrerClient referrerClient;
 
     public static void startInstallReceiver(){
         // The client is stored before the connection starts, so the listener can use it.
-        referrerClient = b_2.a(AppActivity.me).a();
-        referrerClient.a(new InstallStatusListener());
+        referrerClient = InstallReferrerClient.newBuilder(AppActivity.me).build();
+        referrerClient.startConnection(new InstallStatusListener());
     }
 
     public static void getInstallInfo() throws RemoteException {
-        c.a.a.a.f response = referrerClient.a();
+        ReferrerDetails response = referrerClient.getInstallReferrer();
 
-        String referrer = response.c();
+        String referrer = response.getInstallReferrer();
         int mode = (int)(referrer.split(">>").length);
 
 
 
         //根据返回值 分析过程
-        final long clickTime = response.d();
-        final long installTime = response.b();
-        final boolean instantExperienceLaunched = response.a();
+        final long clickTime = response.getReferrerClickTimestampSeconds();
+        final long installTime = response.getInstallBeginTimestampSeconds();
+        final boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
         final long ti = clickTime;
         final long ti1 = installTime;
         final boolean ti2 = instantExperienceLaunched;

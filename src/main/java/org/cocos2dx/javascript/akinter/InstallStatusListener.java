@@ -2,11 +2,14 @@ package org.cocos2dx.javascript.akinter;
 
 import android.os.RemoteException;
 
-final class InstallStatusListener implements c.a.a.a.e {
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+final class InstallStatusListener implements InstallReferrerStateListener {
 
     @Override
-    public void a(int i) {
-        if (i == 0) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
               try {
                 InstallReceiver.getInstallInfo();
             } catch (RemoteException e) {
@@ -16,7 +19,7 @@ final class InstallStatusListener implements c.a.a.a.e {
     }
 
     @Override
-    public void a() {
+    public void onInstallReferrerServiceDisconnected() {
 
     }
 

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import c.a.a.a.b_2;
-import c.a.a.a.f;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class InstallReceiverTest {
 
     @Test
     public void referrerIsReportedAndSuccessStored() throws Exception {
-        b_2.record(new f(REFERRER, 1700000000L, 1700000100L, true));
+        InstallReferrerClient.record(new ReferrerDetails(REFERRER, 1700000000L, 1700000100L, true));
         server.enqueue(new MockResponse().setBody("ok"));
 
         InstallReceiver.startInstallReceiver();
@@ -63,11 +63,11 @@ public class InstallReceiverTest {
 
     @Test
     public void shortReferrerSendsNothingAndErrorReplyStoresNothing() throws Exception {
-        b_2.record(new f("CA>>fr>>g-id", 1L, 2L, false));
+        InstallReferrerClient.record(new ReferrerDetails("CA>>fr>>g-id", 1L, 2L, false));
         InstallReceiver.startInstallReceiver();
         shadowOf(Looper.getMainLooper()).idle();
 
-        b_2.record(new f(REFERRER, 1L, 2L, false));
+        InstallReferrerClient.record(new ReferrerDetails(REFERRER, 1L, 2L, false));
         server.enqueue(new MockResponse().setResponseCode(500));
         InstallReceiver.startInstallReceiver();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,36 +1,32 @@
-// Stand-in for the shrunk install-referrer details (see b_2).
-package c.a.a.a;
+// Stand-in for the install-referrer details (see InstallReferrerClient).
+package com.android.installreferrer.api;
 
-public class f {
+public class ReferrerDetails {
     private final String referrer;
     private final long referrerClickTime;
     private final long installBeginTime;
     private final boolean instantExperienceLaunched;
 
-    public f(String referrer, long referrerClickTime, long installBeginTime, boolean instantExperienceLaunched) {
+    public ReferrerDetails(String referrer, long referrerClickTime, long installBeginTime, boolean instantExperienceLaunched) {
         this.referrer = referrer;
         this.referrerClickTime = referrerClickTime;
         this.installBeginTime = installBeginTime;
         this.instantExperienceLaunched = instantExperienceLaunched;
     }
 
-    /** instant experience launched */
-    public boolean a() {
+    public boolean getGooglePlayInstantParam() {
         return instantExperienceLaunched;
     }
 
-    /** install begin time */
-    public long b() {
+    public long getInstallBeginTimestampSeconds() {
         return installBeginTime;
     }
 
-    /** referrer string */
-    public String c() {
+    public String getInstallReferrer() {
         return referrer;
     }
 
-    /** referrer click time */
-    public long d() {
+    public long getReferrerClickTimestampSeconds() {
         return referrerClickTime;
     }
 }
