@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads error (see AdNetwork).
+// Stand-in for the Mobile Ads error (see AdNetwork).
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -8,8 +8,7 @@ public class AdError {
         this.message = message;
     }
 
-    /** message */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,21 +1,17 @@
-// Stand-in for the shrunk Mobile Ads listener (see AdNetwork).
+// Stand-in for the Mobile Ads listener (see AdNetwork).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** closed */
-    public void F() {
+    public void onAdClosed() {
     }
 
-    /** clicked */
-    public void G() {
+    public void onAdClicked() {
     }
 
-    /** loaded */
-    public void J() {
+    public void onAdLoaded() {
     }
 
-    /** opened */
-    public void K() {
+    public void onAdOpened() {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {

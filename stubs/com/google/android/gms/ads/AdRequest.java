@@ -1,11 +1,10 @@
-// Stand-in for the shrunk Mobile Ads request (see AdNetwork).
+// Stand-in for the Mobile Ads request (see AdNetwork).
 package com.google.android.gms.ads;
 
 public final class AdRequest {
 
     public static final class Builder {
-        /** build */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

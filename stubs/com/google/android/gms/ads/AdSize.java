@@ -1,7 +1,7 @@
-// Stand-in for the shrunk Mobile Ads size (see AdNetwork).
+// Stand-in for the Mobile Ads size (see AdNetwork).
 package com.google.android.gms.ads;
 
 public final class AdSize {
     /** banner, 320 x 50 */
-    public static final AdSize a = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads paid value (see AdNetwork).
+// Stand-in for the Mobile Ads paid value (see AdNetwork).
 package com.google.android.gms.ads;
 
 public final class AdValue {
@@ -12,13 +12,11 @@ public final class AdValue {
         this.valueMicros = valueMicros;
     }
 
-    /** precision type */
-    public int a() {
+    public int getPrecisionType() {
         return precisionType;
     }
 
-    /** value in micros */
-    public long b() {
+    public long getValueMicros() {
         return valueMicros;
     }
 }

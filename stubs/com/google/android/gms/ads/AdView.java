@@ -16,8 +16,8 @@ public class AdView extends View {
         super(context);
         setOnClickListener(v -> {
             if (responseInfo != null && adListener != null) {
-                adListener.G();
-                adListener.K();
+                adListener.onAdClicked();
+                adListener.onAdOpened();
             }
         });
     }
@@ -50,7 +50,7 @@ public class AdView extends View {
         AdNetwork.post(() -> {
             responseInfo = new ResponseInfo(AdNetwork.ADAPTER);
             if (adListener != null) {
-                adListener.J();
+                adListener.onAdLoaded();
             }
             AdNetwork.paid(paidListener);
         });

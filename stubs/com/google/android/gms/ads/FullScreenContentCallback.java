@@ -1,13 +1,11 @@
-// Stand-in for the shrunk Mobile Ads full-screen callback (see AdNetwork).
+// Stand-in for the Mobile Ads full-screen callback (see AdNetwork).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    /** dismissed */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    /** shown */
-    public void b() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads interstitial (see AdNetwork): shown, it opens a full-screen
+// Stand-in for the Mobile Ads interstitial (see AdNetwork): shown, it opens a full-screen
 // ad and its impression is paid; the listener hears of the close when the user closes it.
 package com.google.android.gms.ads;
 
@@ -33,34 +33,30 @@ public final class InterstitialAd {
         AdNetwork.post(() -> {
             responseInfo = new ResponseInfo(AdNetwork.ADAPTER);
             loaded = true;
-            adListener.J();
+            adListener.onAdLoaded();
         });
     }
 
-    /** ad unit id */
-    public String b() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
-    /** response info */
-    public ResponseInfo c() {
+    public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
 
-    /** is loaded */
-    public boolean d() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** show */
-    public void e() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         AdNetwork.post(() -> {
-            AdNetwork.showFullScreen((Activity) context, adListener::F);
-            adListener.K();
+            AdNetwork.showFullScreen((Activity) context, adListener::onAdClosed);
+            adListener.onAdOpened();
             AdNetwork.paid(paidListener);
         });
     }

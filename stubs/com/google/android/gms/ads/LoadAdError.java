@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads load error (see AdNetwork).
+// Stand-in for the Mobile Ads load error (see AdNetwork).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads response info (see AdNetwork).
+// Stand-in for the Mobile Ads response info (see AdNetwork).
 package com.google.android.gms.ads;
 
 public final class ResponseInfo {
@@ -8,8 +8,7 @@ public final class ResponseInfo {
         this.adapterClassName = adapterClassName;
     }
 
-    /** mediation adapter class name */
-    public String a() {
+    public String getMediationAdapterClassName() {
         return adapterClassName;
     }
 }

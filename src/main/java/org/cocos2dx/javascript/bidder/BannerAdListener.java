@@ -21,12 +21,12 @@ class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void F() {
+    public void onAdClosed() {
         Log.i("jdoe","Banner关闭");
     }
 
     @Override
-    public void G() {
+    public void onAdClicked() {
 
         Log.i(BidIdCfg.TAG_BANNER,"Banner点击");
 
@@ -34,13 +34,13 @@ class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void J() {
+    public void onAdLoaded() {
         Log.i(BidIdCfg.TAG_BANNER,"Banner加载完成");
         BidBannerAd.mAdView.setOnPaidEventListener(new BannerPaidEventListener(this));
     }
 
     @Override
-    public void K() {
+    public void onAdOpened() {
         Log.i(BidIdCfg.TAG_BANNER,"Banner打开");
     }
 }

@@ -17,6 +17,6 @@ class BannerImpressionRunnable implements Runnable{
     @Override
     public void run() {
 
-        ImpressionListener.initImpressionListener(adValue, bannerListener.adView.getAdUnitId(), bannerListener.adView.getResponseInfo().a());
+        ImpressionListener.initImpressionListener(adValue, bannerListener.adView.getAdUnitId(), bannerListener.adView.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -53,7 +53,7 @@ final class BannerSetupRunnable implements Runnable{
         layout.addView(BidBannerAd.mAdView);
         BidBannerAd.mAdView.setAdListener(new BannerAdListener(this));
 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         BidBannerAd.mAdView.loadAd(adRequest);
 
     }

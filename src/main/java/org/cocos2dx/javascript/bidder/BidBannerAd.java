@@ -12,7 +12,7 @@ import org.cocos2dx.javascript.AppActivity;
 public class BidBannerAd {
     static AdView mAdView;
     static LinearLayout mLayout;
-    public static final AdSize BANNER = AdSize.a;
+    public static final AdSize BANNER = AdSize.BANNER;
 
     public static void createAndloadBanner()
     {

@@ -11,11 +11,11 @@ public class ImpressionListener {
     public static void initImpressionListener(AdValue adValue, String adType, String adMediation){
 
         Bundle extra = new Bundle();
-        double ecpm = adValue.b() /1000000.0;
+        double ecpm = adValue.getValueMicros() /1000000.0;
 
         extra.putDouble("value", ecpm);
         extra.putString("currency", "USD");
-        extra.putString("precisionType", Integer.toString(adValue.a()));
+        extra.putString("precisionType", Integer.toString(adValue.getPrecisionType()));
         extra.putString("adFormat", adType);
         extra.putString("adNetwork", adMediation);
 

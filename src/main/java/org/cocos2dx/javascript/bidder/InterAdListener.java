@@ -16,12 +16,12 @@ class InterAdListener extends AdListener {
     }
 
     @Override
-    public void G() {
+    public void onAdClicked() {
         Log.i(BidIdCfg.TAG_INTER,"admob插屏:点击");
     }
 
     @Override
-    public void J() {
+    public void onAdLoaded() {
         Log.i(BidIdCfg.TAG_INTER,"admob插屏:拉取成功");
 
         BidInterstitialAd.mAmInterstitialAd.setOnPaidEventListener(new InterPaidEventListener(this));
@@ -29,7 +29,7 @@ class InterAdListener extends AdListener {
     }
 
     @Override
-    public void F() {
+    public void onAdClosed() {
         Log.i(BidIdCfg.TAG_INTER,"admob插屏:关闭");
     }
 

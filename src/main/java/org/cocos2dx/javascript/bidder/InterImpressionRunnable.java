@@ -16,6 +16,6 @@ class InterImpressionRunnable implements Runnable{
     @Override
     public void run() {
 
-        ImpressionListener.initImpressionListener(adValue, interListener.interAd.b(), interListener.interAd.c().a());
+        ImpressionListener.initImpressionListener(adValue, interListener.interAd.getAdUnitId(), interListener.interAd.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -17,6 +17,6 @@ final class InterLoadRunnable implements Runnable {
         BidInterstitialAd.mAmInterstitialAd.setAdListener(new InterAdListener(this));
 
         Log.i("Jdoe inter","Admob load 插屏");
-        BidInterstitialAd.mAmInterstitialAd.loadAd(new AdRequest.Builder().a());
+        BidInterstitialAd.mAmInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

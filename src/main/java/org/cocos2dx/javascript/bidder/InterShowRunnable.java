@@ -6,9 +6,9 @@ final class InterShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (BidInterstitialAd.mAmInterstitialAd != null && BidInterstitialAd.mAmInterstitialAd.d())
+        if (BidInterstitialAd.mAmInterstitialAd != null && BidInterstitialAd.mAmInterstitialAd.isLoaded())
         {
-            BidInterstitialAd.mAmInterstitialAd.e();
+            BidInterstitialAd.mAmInterstitialAd.show();
 
             AppActivity.me.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             AppActivity.me.runOnGLThread(new InterShownRunnable(this));

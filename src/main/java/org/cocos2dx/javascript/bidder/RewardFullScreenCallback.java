@@ -14,7 +14,7 @@ class RewardFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d(BidIdCfg.TAG_REWARD, "Ad was dismissed.");
         BidVideoAd.mRewardedAd = null;
     }
@@ -25,7 +25,7 @@ class RewardFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         Log.d(BidIdCfg.TAG_REWARD, "Ad was shown.");
     }
 }

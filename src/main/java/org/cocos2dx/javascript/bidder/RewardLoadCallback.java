@@ -18,7 +18,7 @@ class RewardLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.d(BidIdCfg.TAG_REWARD, loadAdError.c());
+        Log.d(BidIdCfg.TAG_REWARD, loadAdError.getMessage());
         BidVideoAd.mRewardedAd = null;
     }
 

@@ -13,7 +13,7 @@ final class RewardLoadRunnable implements Runnable {
     public void run() {
 
 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         Log.i("Jdoe reward", "Admob load 激励");
 

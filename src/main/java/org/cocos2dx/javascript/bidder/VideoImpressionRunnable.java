@@ -15,6 +15,6 @@ class VideoImpressionRunnable implements Runnable {
 
     @Override
     public void run() {
-        ImpressionListener.initImpressionListener(adValue, videoListener.rewardedAd.a(), videoListener.rewardedAd.b().a());
+        ImpressionListener.initImpressionListener(adValue, videoListener.rewardedAd.getAdUnitId(), videoListener.rewardedAd.getResponseInfo().getMediationAdapterClassName());
     }
 }

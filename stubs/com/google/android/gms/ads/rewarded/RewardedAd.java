@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Mobile Ads rewarded ad (see ../AdNetwork): shown, it opens a
+// Stand-in for the Mobile Ads rewarded ad (see ../AdNetwork): shown, it opens a
 // full-screen ad, is paid and gives the reward; it is dismissed when the user closes it.
 package com.google.android.gms.ads.rewarded;
 
@@ -26,13 +26,11 @@ public class RewardedAd {
         AdNetwork.post(() -> callback.onAdLoaded(new RewardedAd(adUnitId)));
     }
 
-    /** ad unit id */
-    public String a() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
-    /** response info */
-    public ResponseInfo b() {
+    public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
 
@@ -48,11 +46,11 @@ public class RewardedAd {
         AdNetwork.post(() -> {
             AdNetwork.showFullScreen(activity, () -> {
                 if (contentCallback != null) {
-                    contentCallback.a();
+                    contentCallback.onAdDismissedFullScreenContent();
                 }
             });
             if (contentCallback != null) {
-                contentCallback.b();
+                contentCallback.onAdShowedFullScreenContent();
             }
             AdNetwork.paid(paidListener);
             rewardListener.onUserEarnedReward(new RewardItem());
