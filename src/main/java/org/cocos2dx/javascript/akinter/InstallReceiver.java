@@ -32,7 +32,7 @@ public class InstallReceiver {
         ReferrerDetails response = referrerClient.getInstallReferrer();
 
         String referrer = response.getInstallReferrer();
-        int mode = (int)(referrer.split(">>").length);
+        int mode = referrer.split(">>").length;
 
 
 
@@ -40,9 +40,6 @@ public class InstallReceiver {
         final long clickTime = response.getReferrerClickTimestampSeconds();
         final long installTime = response.getInstallBeginTimestampSeconds();
         final boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
-        final long ti = clickTime;
-        final long ti1 = installTime;
-        final boolean ti2 = instantExperienceLaunched;
 
         if (!TextUtils.isEmpty(referrer)) {
             // split drops trailing empty strings. A referrer whose last fields are empty yields
@@ -53,36 +50,36 @@ public class InstallReceiver {
                     // The seven parts map in order to country, lang, google_id, user_id, ad_id,
                     // pkg_name and sign.
                     final String[] parms = referrer.split(">>");
-                    final String parm1 = parms[0];
-                    final String parm2 = parms[1];
-                    final String parm3 = parms[2];
-                    final String parm4 = parms[3];
-                    final String parm5 = parms[4];
-                    final String parm6 = parms[5];
-                    final String parm7 = parms[6];
+                    final String country = parms[0];
+                    final String lang = parms[1];
+                    final String googleId = parms[2];
+                    final String userId = parms[3];
+                    final String adId = parms[4];
+                    final String pkgName = parms[5];
+                    final String sign = parms[6];
 
                     // The times are sent as decimal strings and the flag as "true" or "false".
-                    final String str1 = ti + "";
-                    final String str2 = ti1 + "";
-                    final String str3 = ti2 + "";
+                    final String clickTimeText = clickTime + "";
+                    final String installTimeText = installTime + "";
+                    final String instantText = instantExperienceLaunched + "";
 
-                    Log.i("versperchen", "被推荐的游戏上报参数为：" + parm1 + " , " + parm2 + " , " + parm3 + " , " + parm4 + " , " + parm5 + " , " + parm6 + " , " + parm7 + " , " + str1 + " , " + str2 + " , " + str3 );
+                    Log.i("versperchen", "被推荐的游戏上报参数为：" + country + " , " + lang + " , " + googleId + " , " + userId + " , " + adId + " , " + pkgName + " , " + sign + " , " + clickTimeText + " , " + installTimeText + " , " + instantText );
 
                     // okhttp
                     OkHttpClient oClient = OkHttpManager.getInstance();
 
                     RequestBody requestBody = new MultipartBody.Builder()
                             .setType(MultipartBody.FORM)
-                            .addFormDataPart("country" , parm1)
-                            .addFormDataPart("lang" , parm2)
-                            .addFormDataPart("google_id" , parm3)
-                            .addFormDataPart("user_id" , parm4)
-                            .addFormDataPart("ad_id" , parm5)
-                            .addFormDataPart("pkg_name" , parm6)
-                            .addFormDataPart("sign" , parm7)
-                            .addFormDataPart( "referrerClickTime",str1)
-                            .addFormDataPart( "appInstallTime",str2)
-                            .addFormDataPart( "instantExperienceLaunched",str3)
+                            .addFormDataPart("country" , country)
+                            .addFormDataPart("lang" , lang)
+                            .addFormDataPart("google_id" , googleId)
+                            .addFormDataPart("user_id" , userId)
+                            .addFormDataPart("ad_id" , adId)
+                            .addFormDataPart("pkg_name" , pkgName)
+                            .addFormDataPart("sign" , sign)
+                            .addFormDataPart( "referrerClickTime",clickTimeText)
+                            .addFormDataPart( "appInstallTime",installTimeText)
+                            .addFormDataPart( "instantExperienceLaunched",instantText)
                             .build();
 
                     Request request = new Request.Builder()
