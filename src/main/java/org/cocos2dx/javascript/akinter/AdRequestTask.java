@@ -42,18 +42,6 @@ final class AdRequestTask implements Runnable {
 
     @Override
     public void run() {
-
-        String adPalace_id=adPalaceId;
-        String screen_size=screenSize;
-        String country=this.country;
-        String lang=this.lang;
-        String googleId=this.googleId;
-        String userId=this.userId;
-        String lifeTime=this.lifeTime;
-        String level=this.level;
-        List callbacks=this.callbacks;
-
-
         new Thread(()->{
             ComponentName cn;
 
@@ -71,8 +59,8 @@ final class AdRequestTask implements Runnable {
 
 
             MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("ad_palace_id", adPalace_id)
-                    .addFormDataPart("screen_size",screen_size)
+                    .addFormDataPart("ad_palace_id", adPalaceId)
+                    .addFormDataPart("screen_size",screenSize)
                     .addFormDataPart("country", country)
                     .addFormDataPart("lang", lang)
                     .addFormDataPart("google_id", googleId)

@@ -48,8 +48,8 @@ final class BannerSetupRunnable implements Runnable{
 
 
         BidBannerAd.mAdView.setAdSize(BidBannerAd.BANNER);
-        BidBannerAd.mAdView.setScaleX((float) 1.0);
-        BidBannerAd.mAdView.setScaleY((float) 1.0);
+        BidBannerAd.mAdView.setScaleX(1.0f);
+        BidBannerAd.mAdView.setScaleY(1.0f);
         layout.addView(BidBannerAd.mAdView);
         BidBannerAd.mAdView.setAdListener(new BannerAdListener(this));
 
