@@ -35,30 +35,30 @@ public class InitDataUtil {
      * read from the static field, which PackageListCallback sets before this runs.
      */
     public static void callBackFunc(List<AdPackageDownLoadInfo> packageList){
-        List<String> list1 = new ArrayList<>();
-        List<String> list2 = new ArrayList<>();
+        List<String> urls = new ArrayList<>();
+        List<String> sha1s = new ArrayList<>();
 
-        List<String> list3 = new ArrayList<>();
-        List<String> list4 = new ArrayList<>();
-        List<String> list5 = new ArrayList<>();
+        List<String> indexes = new ArrayList<>();
+        List<String> pkgNames = new ArrayList<>();
+        List<String> adIds = new ArrayList<>();
         for (int i = 0; i < packageList.size(); i++) {
             AdPackageDownLoadInfo adPackageDownLoadInfo = packageList.get(i);
-            list1.add(adPackageDownLoadInfo.getUrl());
-            list2.add(adPackageDownLoadInfo.getSha1());
-            list3.add(adPackageDownLoadInfo.getIndex());
-            list4.add(adPackageDownLoadInfo.getPkg_name());
-            list5.add(adPackageDownLoadInfo.getAd_id());
+            urls.add(adPackageDownLoadInfo.getUrl());
+            sha1s.add(adPackageDownLoadInfo.getSha1());
+            indexes.add(adPackageDownLoadInfo.getIndex());
+            pkgNames.add(adPackageDownLoadInfo.getPkg_name());
+            adIds.add(adPackageDownLoadInfo.getAd_id());
         }
 
-        nativebackToc(toObjectArray(list1), toObjectArray(list2), toObjectArray(list3), toObjectArray(list4), toObjectArray(list5), gap);
+        nativebackToc(toObjectArray(urls), toObjectArray(sha1s), toObjectArray(indexes), toObjectArray(pkgNames), toObjectArray(adIds), gap);
     }
 
-    public static void getFromhttp(String ad_placeid,String deviceId,String country,String language,String google_id ,String user_id, String g1, String g2) {
+    public static void getFromhttp(String ad_placeid,String deviceId,String country,String language,String google_id ,String user_id, String lifeTime, String level) {
         Log.i("llh", "Name : " + "getFromhttp");
         List<AdPackageDownLoadInfo> adInfos = new ArrayList<>();
         // The task runs on the UI thread with a fresh empty list, and the response callback
         // appends entries to that list.
-        AppActivity.me.runOnUiThread(new AdRequestTask(ad_placeid, deviceId, country, language, google_id, user_id, g1, g2, adInfos));
+        AppActivity.me.runOnUiThread(new AdRequestTask(ad_placeid, deviceId, country, language, google_id, user_id, lifeTime, level, adInfos));
     }
 
     /**

@@ -69,16 +69,16 @@ public class localInfoUtil {
     public static String getUserid() {
 
 
-        String googleId = SharedPrefencedUtil.getString(AppActivity.me, "user_id");
-        if (TextUtils.isEmpty(googleId)) {
+        String userId = SharedPrefencedUtil.getString(AppActivity.me, "user_id");
+        if (TextUtils.isEmpty(userId)) {
 
 
-            googleId = getUUID();
+            userId = getUUID();
 
-            SharedPrefencedUtil.putString(AppActivity.me, "user_id", googleId);
+            SharedPrefencedUtil.putString(AppActivity.me, "user_id", userId);
         }
-        Log.i("llh", "googleId:" + googleId);
-        return googleId;
+        Log.i("llh", "googleId:" + userId);
+        return userId;
 
     }
 
