@@ -16,7 +16,7 @@ final class InterLoadRunnable implements Runnable {
         BidInterstitialAd.mAmInterstitialAd.setAdUnitId(BidIdCfg.InterId);
         BidInterstitialAd.mAmInterstitialAd.setAdListener(new InterAdListener(this));
 
-        Log.i("Jdoe inter","Admob load 插屏");
+        Log.i(BidIdCfg.TAG_INTER,"Admob load 插屏");
         BidInterstitialAd.mAmInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

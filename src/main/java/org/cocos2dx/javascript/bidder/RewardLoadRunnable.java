@@ -15,7 +15,7 @@ final class RewardLoadRunnable implements Runnable {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        Log.i("Jdoe reward", "Admob load 激励");
+        Log.i(BidIdCfg.TAG_REWARD, "Admob load 激励");
 
         RewardedAd.load(AppActivity.me, BidIdCfg.RewardId, adRequest, new RewardLoadCallback(this));
     }
