@@ -1,8 +1,8 @@
 package org.cocos2dx.javascript.akinter;
 
 /**
- * Holds no state or behaviour. The explicit extends Object changes nothing.
+ * Holds no state or behaviour.
  */
-class AkinterPlaceholder extends Object
+class AkinterPlaceholder
 {
 }
